@@ -805,10 +805,8 @@ mostCurrent._btncancelar.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._btnlimpio.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._label1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._selcolor.setVisible(anywheresoftware.b4a.keywords.Common.False);
-// Next then previous ends on the month already shown. The pair must stay together and in this
-// order, or the calendar is left on a different month after a save.
-mostCurrent._cscal._btnextmonth_click();
-mostCurrent._cscal._btprevmonth_click();
+// Redraws the month on show; printdate draws _calmonth of _calyear, whatever date it is given.
+mostCurrent._cscal._printdate(DateTime.getNow());
 mostCurrent._cscal._showcalendar(anywheresoftware.b4a.keywords.Common.True);
  };
 return "";
@@ -863,13 +861,11 @@ case 2: {
 if ((mostCurrent._selcolor.getText()).equals("FESTIVO")) { 
 mostCurrent._sql2.ExecNonQuery("DELETE FROM '"+mostCurrent._cscal._turno+"' where dia="+BA.NumberToString(_dd)+" AND mes='"+_mes+"  "+BA.NumberToString(_aa)+"'");
 mostCurrent._sql2.ExecNonQuery("INSERT INTO '"+mostCurrent._cscal._turno+"' VALUES("+BA.NumberToString(_dd)+",'"+_mes+"  "+BA.NumberToString(_aa)+"', 1,'')");
-mostCurrent._cscal._btnextmonth_click();
-mostCurrent._cscal._btprevmonth_click();
+mostCurrent._cscal._printdate(DateTime.getNow());
 mostCurrent._cscal._showcalendar(anywheresoftware.b4a.keywords.Common.True);
  }else {
 mostCurrent._sql2.ExecNonQuery("DELETE FROM '"+mostCurrent._cscal._turno+"' where dia="+BA.NumberToString(_dd)+" AND mes='"+_mes+"  "+BA.NumberToString(_aa)+"'");
-mostCurrent._cscal._btnextmonth_click();
-mostCurrent._cscal._btprevmonth_click();
+mostCurrent._cscal._printdate(DateTime.getNow());
 mostCurrent._cscal._showcalendar(anywheresoftware.b4a.keywords.Common.True);
  };
  break; }
