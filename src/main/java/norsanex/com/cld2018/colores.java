@@ -2085,29 +2085,30 @@ _colores.Add((Object)("Amarillo"));
 // outside 0–7 and writes nothing, but the calendar below is still rebuilt.
 switch (anywheresoftware.b4a.keywords.Common.InputList(_colores,BA.ObjectToCharSequence("Selecciona tu Color"),(int) (-1),mostCurrent.activityBA)) {
 case 0: {
-// The choice is stored as plain text in CLD2018/Color.txt, replacing the previous content.
-anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/CLD2018","Color.txt","Defecto");
+// The choice is stored as plain text in CLD2018/color.txt, which customcalendar reads, replacing
+// the previous content.
+anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/CLD2018","color.txt","Defecto");
  break; }
 case 1: {
-anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/CLD2018","Color.txt","Naranja");
+anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/CLD2018","color.txt","Naranja");
  break; }
 case 2: {
-anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/CLD2018","Color.txt","Azul");
+anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/CLD2018","color.txt","Azul");
  break; }
 case 3: {
-anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/CLD2018","Color.txt","Verde");
+anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/CLD2018","color.txt","Verde");
  break; }
 case 4: {
-anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/CLD2018","Color.txt","Rosa");
+anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/CLD2018","color.txt","Rosa");
  break; }
 case 5: {
-anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/CLD2018","Color.txt","Gris");
+anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/CLD2018","color.txt","Gris");
  break; }
 case 6: {
-anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/CLD2018","Color.txt","Lila");
+anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/CLD2018","color.txt","Lila");
  break; }
 case 7: {
-anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/CLD2018","Color.txt","Amarillo");
+anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/CLD2018","color.txt","Amarillo");
  break; }
 }
 ;
