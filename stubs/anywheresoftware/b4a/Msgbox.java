@@ -73,9 +73,7 @@ public class Msgbox {
 
     /** Closes the dialog that is waiting, which then answers cancel. */
     public static void dismiss(boolean includeInputDialogs) {
-        if (visible != null && visible.isShowing()) {
-            isDismissing = true;
+        if (visible != null && visible.isShowing())
             visible.dismiss();
-        }
     }
 }

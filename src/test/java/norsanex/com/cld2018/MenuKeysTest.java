@@ -98,6 +98,16 @@ public class MenuKeysTest extends AppTestBase {
     }
 
     @Test
+    public void aThemeNameOutsideTheListKeepsTheDefaultColours() throws Exception {
+        launch();
+        write("color.txt", "Otro");
+        controller.pause().stop().destroy();
+        launch();
+        assertEquals(Color.rgb(255, 153, 0), background(app._cscal._btnextmonth.getObject()));
+        assertEquals(Color.rgb(204, 102, 0), background(app._cscal._bttitre[0].getObject()));
+    }
+
+    @Test
     public void coloresDoesNothingWhileTheEditorIsOpen() {
         launch();
         showMonth(3);
