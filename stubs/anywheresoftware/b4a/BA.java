@@ -112,9 +112,7 @@ public class BA {
                     throw new RuntimeException("Sub " + event + " was not found (" + className + ").");
                 return null;
             }
-            return m.invoke(eventsTarget, params == null ? new Object[0] : params);
-        } catch (InvocationTargetException e) {
-            throw rethrow(e.getCause());
+            return runSub(m, eventsTarget, params);
         } catch (Exception e) {
             throw rethrow(e);
         } finally {
@@ -142,20 +140,23 @@ public class BA {
     /** Calls target's "_" + name method if the module has one and returns its boolean result. */
     public boolean runHook(String name, Object target, Object[] args) {
         Method m = htSubs.get(name.toLowerCase(cul));
-        if (m == null)
-            return false;
-        try {
-            return Boolean.TRUE.equals(m.invoke(target, args == null ? new Object[0] : args));
-        } catch (InvocationTargetException e) {
-            throw rethrow(e.getCause());
-        } catch (Exception e) {
-            throw rethrow(e);
-        }
+        return m != null && Boolean.TRUE.equals(runSub(m, target, args));
     }
 
     /** No module of this app starts an activity for a result, so a result only gets logged. */
     public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
         LogInfo("Activity result " + resultCode + " for request " + requestCode + " has no receiver.");
+    }
+
+    /** Runs a sub on target (null for a static one); what the sub throws comes out as itself. */
+    public static Object runSub(Method m, Object target, Object... args) {
+        try {
+            return m.invoke(target, args == null ? new Object[0] : args);
+        } catch (InvocationTargetException e) {
+            throw rethrow(e.getCause());
+        } catch (IllegalAccessException e) {
+            throw rethrow(e);
+        }
     }
 
     /** Finds a sub in a module class by its name without case. */

@@ -119,9 +119,7 @@ public class Common {
 
     public static Object CallSubNew2(BA ba, Object target, String sub, Object argument) throws Exception {
         Method m = BA.findSub(classOf(target), sub);
-        if (m == null)
-            return "";
-        return m.invoke(target instanceof Class ? null : target, argument);
+        return m == null ? "" : BA.runSub(m, target instanceof Class ? null : target, argument);
     }
 
     private static Class<?> classOf(Object target) {
