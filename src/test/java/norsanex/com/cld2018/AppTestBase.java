@@ -44,6 +44,12 @@ public abstract class AppTestBase {
         return app = controller.get();
     }
 
+    /** Closes the activity and starts it again in the same process. */
+    protected colores relaunch() {
+        controller.pause().stop().destroy();
+        return launch();
+    }
+
     /** Runs what the main thread has queued, the wait for the first layout included. */
     protected static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

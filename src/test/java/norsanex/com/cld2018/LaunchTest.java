@@ -44,8 +44,7 @@ public class LaunchTest extends AppTestBase {
     public void aSecondLaunchKeepsTheFilesThatAreThere() throws Exception {
         launch();
         write("turno.txt", "Turno 3");
-        controller.pause().stop().destroy();
-        launch();
+        relaunch();
         assertEquals("Turno 3", read("turno.txt"));
         assertEquals("Turno 3", app._cscal._turno);
         assertEquals(2, app._cscal._spyearschoice.getObject().getSelectedItemPosition());

@@ -101,8 +101,7 @@ public class MenuKeysTest extends AppTestBase {
     public void aThemeNameOutsideTheListKeepsTheDefaultColours() throws Exception {
         launch();
         write("color.txt", "Otro");
-        controller.pause().stop().destroy();
-        launch();
+        relaunch();
         assertEquals(Color.rgb(255, 153, 0), background(app._cscal._btnextmonth.getObject()));
         assertEquals(Color.rgb(204, 102, 0), background(app._cscal._bttitre[0].getObject()));
     }
