@@ -91,10 +91,10 @@ public class EditorTest extends AppTestBase {
         assertEquals("FESTIVO", app._selcolor.getText());
     }
 
-    private static void longPressAndType(LabelWrapper palette, String text) {
+    private static void longPressAndType(LabelWrapper palette, String text, int button) {
         answer(d -> {
             ((EditText) shadowOf(d).getView()).setText(text);
-            d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            d.getButton(button).performClick();
         });
         palette.getObject().performLongClick();
     }
@@ -104,10 +104,12 @@ public class EditorTest extends AppTestBase {
         launch();
         sql("INSERT INTO 'Turno 1' VALUES (20, 'marzo  2018', 3, '')");
         openDay(3, 5);
-        longPressAndType(app._color2, "Mañana");
+        longPressAndType(app._color2, "Mañana", DialogInterface.BUTTON_POSITIVE);
         assertEquals("Abreviatura para Color 2", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getTitle().toString());
         assertEquals("Ma ", app._color2.getText());
-        longPressAndType(app._color9, "X");
+        longPressAndType(app._color2, "Zz", DialogInterface.BUTTON_NEUTRAL);
+        assertEquals("Ma ", app._color2.getText());
+        longPressAndType(app._color9, "X", DialogInterface.BUTTON_POSITIVE);
         assertEquals("X ", app._color9.getText());
         try (SQLiteDatabase db = db(); Cursor c = db.rawQuery("SELECT numero, abr FROM txcolor ORDER BY numero", null)) {
             assertEquals(2, c.getCount());
