@@ -594,6 +594,7 @@ _cursortipo.setPosition(_p3);
 _fname = _cursortipo.GetString("abr");
  }
 };
+_cursortipo.Close();
 _btdays[_j].setText(BA.ObjectToCharSequence(_btdays[_j].getText()+anywheresoftware.b4a.keywords.Common.CRLF+_fname));
 _btdays[_j].setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (73),(int) (103),(int) (141)));
  break; }
@@ -609,6 +610,7 @@ _cursortipo.setPosition(_p3);
 _fname = _cursortipo.GetString("abr");
  }
 };
+_cursortipo.Close();
 _btdays[_j].setText(BA.ObjectToCharSequence(_btdays[_j].getText()+anywheresoftware.b4a.keywords.Common.CRLF+_fname));
 _btdays[_j].setColor(anywheresoftware.b4a.keywords.Common.Colors.Green);
  break; }
@@ -624,6 +626,7 @@ _cursortipo.setPosition(_p3);
 _fname = _cursortipo.GetString("abr");
  }
 };
+_cursortipo.Close();
 _btdays[_j].setText(BA.ObjectToCharSequence(_btdays[_j].getText()+anywheresoftware.b4a.keywords.Common.CRLF+_fname));
 _btdays[_j].setColor(anywheresoftware.b4a.keywords.Common.Colors.Magenta);
  break; }
@@ -639,6 +642,7 @@ _cursortipo.setPosition(_p3);
 _fname = _cursortipo.GetString("abr");
  }
 };
+_cursortipo.Close();
 _btdays[_j].setText(BA.ObjectToCharSequence(_btdays[_j].getText()+anywheresoftware.b4a.keywords.Common.CRLF+_fname));
 _btdays[_j].setColor(anywheresoftware.b4a.keywords.Common.Colors.Yellow);
  break; }
@@ -654,6 +658,7 @@ _cursortipo.setPosition(_p3);
 _fname = _cursortipo.GetString("abr");
  }
 };
+_cursortipo.Close();
 _btdays[_j].setText(BA.ObjectToCharSequence(_btdays[_j].getText()+anywheresoftware.b4a.keywords.Common.CRLF+_fname));
 _btdays[_j].setColor(anywheresoftware.b4a.keywords.Common.Colors.Cyan);
  break; }
@@ -669,6 +674,7 @@ _cursortipo.setPosition(_p3);
 _fname = _cursortipo.GetString("abr");
  }
 };
+_cursortipo.Close();
 _btdays[_j].setText(BA.ObjectToCharSequence(_btdays[_j].getText()+anywheresoftware.b4a.keywords.Common.CRLF+_fname));
 _btdays[_j].setColor(anywheresoftware.b4a.keywords.Common.Colors.LightGray);
  break; }
@@ -684,6 +690,7 @@ _cursortipo.setPosition(_p3);
 _fname = _cursortipo.GetString("abr");
  }
 };
+_cursortipo.Close();
 _btdays[_j].setText(BA.ObjectToCharSequence(_btdays[_j].getText()+anywheresoftware.b4a.keywords.Common.CRLF+_fname));
 _btdays[_j].setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (253),(int) (172),(int) (10)));
  break; }
@@ -699,6 +706,7 @@ _cursortipo.setPosition(_p3);
 _fname = _cursortipo.GetString("abr");
  }
 };
+_cursortipo.Close();
 _btdays[_j].setText(BA.ObjectToCharSequence(_btdays[_j].getText()+anywheresoftware.b4a.keywords.Common.CRLF+_fname));
 _btdays[_j].setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (255),(int) (178),(int) (102)));
  break; }
@@ -714,6 +722,7 @@ _cursortipo.setPosition(_p3);
 _fname = _cursortipo.GetString("abr");
  }
 };
+_cursortipo.Close();
 _btdays[_j].setText(BA.ObjectToCharSequence(_btdays[_j].getText()+anywheresoftware.b4a.keywords.Common.CRLF+_fname));
 _btdays[_j].setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (249),(int) (160),(int) (155)));
  break; }
@@ -729,6 +738,7 @@ _cursortipo.setPosition(_p3);
 _fname = _cursortipo.GetString("abr");
  }
 };
+_cursortipo.Close();
 _btdays[_j].setText(BA.ObjectToCharSequence(_btdays[_j].getText()+anywheresoftware.b4a.keywords.Common.CRLF+_fname));
 _btdays[_j].setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (44),(int) (138),(int) (82)));
  break; }
@@ -744,6 +754,7 @@ _cursortipo.setPosition(_p3);
 _fname = _cursortipo.GetString("abr");
  }
 };
+_cursortipo.Close();
 _btdays[_j].setText(BA.ObjectToCharSequence(_btdays[_j].getText()+anywheresoftware.b4a.keywords.Common.CRLF+_fname));
 _btdays[_j].setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (30),(int) (165),(int) (157)));
  break; }
@@ -759,6 +770,7 @@ _cursortipo.setPosition(_p3);
 _fname = _cursortipo.GetString("abr");
  }
 };
+_cursortipo.Close();
 _btdays[_j].setText(BA.ObjectToCharSequence(_btdays[_j].getText()+anywheresoftware.b4a.keywords.Common.CRLF+_fname));
 _btdays[_j].setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (158),(int) (164),(int) (65)));
  break; }
@@ -774,6 +786,7 @@ _cursortipo.setPosition(_p3);
 _fname = _cursortipo.GetString("abr");
  }
 };
+_cursortipo.Close();
 _btdays[_j].setText(BA.ObjectToCharSequence(_btdays[_j].getText()+anywheresoftware.b4a.keywords.Common.CRLF+_fname));
 _btdays[_j].setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (168),(int) (191),(int) (238)));
  break; }
@@ -789,6 +802,7 @@ _cursortipo.setPosition(_p3);
 _fname = _cursortipo.GetString("abr");
  }
 };
+_cursortipo.Close();
 _btdays[_j].setText(BA.ObjectToCharSequence(_btdays[_j].getText()+anywheresoftware.b4a.keywords.Common.CRLF+_fname));
 _btdays[_j].setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (233),(int) (185),(int) (246)));
  break; }
@@ -804,6 +818,7 @@ _cursortipo.setPosition(_p3);
 _fname = _cursortipo.GetString("abr");
  }
 };
+_cursortipo.Close();
 _btdays[_j].setText(BA.ObjectToCharSequence(_btdays[_j].getText()+anywheresoftware.b4a.keywords.Common.CRLF+_fname));
 _btdays[_j].setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (137),(int) (96),(int) (113)));
  break; }
