@@ -12,7 +12,7 @@ import android.widget.Spinner;
 
 import org.junit.Test;
 
-/** J2 the month grid, J3 navigation, J4 the shift, J5 the tap, J15 the styling calls. */
+/** The month grid, navigation, the shift, the tap on a day and the styling calls. */
 public class CalendarTest extends AppTestBase {
     private static final int HOLIDAY = Color.rgb(255, 99, 71);
     private static final int NO_MONTH = Color.rgb(0, 152, 255);

@@ -17,7 +17,7 @@ import anywheresoftware.b4a.objects.LabelWrapper;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J5 open a day, J6 pick, J7 abbreviation, J8 save, J9 cancel, J10 clear. */
+/** Opening a day, picking a colour, abbreviations, saving, cancelling and clearing. */
 public class EditorTest extends AppTestBase {
 
     private static void sql(String statement) {

@@ -13,7 +13,7 @@ import java.util.Calendar;
 
 import org.junit.Test;
 
-/** J1: the start. */
+/** The start. */
 public class LaunchTest extends AppTestBase {
     private static final String[] MONTHS = {"Enero", "Febrero", "Marzo", "Abril", "Mayo", "Junio", "Julio",
         "Agosto", "Septiembre", "Octubre", "Noviembre", "Diciembre"};

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J11 the info page, J12 the theme, J13 the back key, J14 landscape. */
+/** The info page, the theme, the back key and landscape. */
 @SuppressWarnings("deprecation")
 public class MenuKeysTest extends AppTestBase {
 
