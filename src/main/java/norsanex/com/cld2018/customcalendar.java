@@ -221,8 +221,7 @@ int _j = 0;
 // The third argument creates base.db if it does not exist yet.
 _sql1.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/CLD2018","base.db",anywheresoftware.b4a.keywords.Common.True);
 // turno.txt holds the selected shift name. printdate also uses that name as the SQL table name.
-_dossier = anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/CLD2018","turno.txt");
-_turno = _dossier;
+_turno = anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/CLD2018","turno.txt");
 _coloruser = anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/CLD2018","color.txt");
 // A name not in this list keeps the default colors set in _class_globals.
 switch (BA.switchObjectToInt(_coloruser,"Defecto","Naranja","Azul","Verde","Rosa","Gris","Lila","Amarillo")) {
@@ -515,7 +514,7 @@ if (_today==_nb && _thismonth==_calmonth && _thisyear==_calyear) {
 _btdays[_j].setColor(_colfunction);};
 _mois = "";
 // These lowercase Spanish names must match the mes column in the shift table.
-switch (BA.switchObjectToInt(_calmonth,(int)(Double.parseDouble("1")),(int)(Double.parseDouble("2")),(int)(Double.parseDouble("3")),(int)(Double.parseDouble("4")),(int)(Double.parseDouble("5")),(int)(Double.parseDouble("6")),(int)(Double.parseDouble("7")),(int)(Double.parseDouble("8")),(int)(Double.parseDouble("9")),(int)(Double.parseDouble("10")),(int)(Double.parseDouble("11")),(int)(Double.parseDouble("12")))) {
+switch (BA.switchObjectToInt(_calmonth,(int) (1),(int) (2),(int) (3),(int) (4),(int) (5),(int) (6),(int) (7),(int) (8),(int) (9),(int) (10),(int) (11),(int) (12))) {
 case 0: {
 _mois = "enero";
  break; }
@@ -918,7 +917,7 @@ _pnl.setVisible(_value);
 return "";
 }
 public String  _spyearschoice_itemclick(int _position,Object _value) throws Exception{
-int _moth = 0;
+int _month = 0;
 int _year = 0;
 // The chosen text is written to turno.txt so the next _initialize reads it back. The grid is then
 // redrawn from that shift's table.
@@ -953,12 +952,12 @@ _turno = "Turno 7";
  break; }
 }
 ;
-_moth = _calmonth;
+_month = _calmonth;
 _year = _calyear;
-if (_moth>12) { 
-_moth = (int) (1);
+if (_month>12) { 
+_month = (int) (1);
 _year= (int) (_year+1);};
-_printdate(anywheresoftware.b4a.keywords.Common.DateTime.DateParse(BA.NumberToString(_moth)+"/01"+"/"+BA.NumberToString(_year)));
+_printdate(anywheresoftware.b4a.keywords.Common.DateTime.DateParse(BA.NumberToString(_month)+"/01"+"/"+BA.NumberToString(_year)));
 return "";
 }
 public Object callSub(String method, Object sender, Object[] args) throws Exception {
