@@ -114,7 +114,7 @@ public class colores extends AppCompatActivity implements B4AActivity{
         processBA.raiseEvent(null, "activity_resume");
         // Reflection on API 11 and above rebuilds the menu, so items added during activity_create
         // appear. A failure is only printed.
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -151,11 +151,11 @@ public class colores extends AppCompatActivity implements B4AActivity{
 		    android.view.MenuItem mi = menu.add(item.title);
 		    if (item.drawable != null)
 			    mi.setIcon(item.drawable); 			
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			    try {
                     // Only items flagged addToBar are placed in the action bar.
                     if (item.addToBar) {
-			            android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+			            android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 			    } catch (Exception e) {
 				    e.printStackTrace();
@@ -233,7 +233,7 @@ public class colores extends AppCompatActivity implements B4AActivity{
             // On API 18 and above, Back is consumed at once and the keypress sub runs from the
             // handler after onKeyDown returns. Other keys run inline.
             if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK && 
-                android.os.Build.VERSION.SDK_INT >= 18) {
+                android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 HandleKeyDelayed hke = new HandleKeyDelayed();
                 hke.kc = keyCode;
                 BA.handler.post(hke);
@@ -357,11 +357,10 @@ private static void initializeGlobals() {
 @Override
 public void onRequestPermissionsResult(int requestCode,
     String[] permissions, int[] grantResults) {
-    // One event per permission. A result of 0 is PackageManager.PERMISSION_GRANTED; grantResults
-    // is read at the same index as permissions.
+    // One event per permission; grantResults is read at the same index as permissions.
     for (int i = 0;i < permissions.length;i++) {
         Object[] o;
-        if (grantResults[i] == 0)
+        if (grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED)
             o = new Object[] {permissions[i], true};
         else
             o = new Object[] {permissions[i], false};
@@ -666,8 +665,8 @@ public static boolean  _activity_keypress(int _keycode) throws Exception{
 int _answer = 0;
 if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) { 
 _answer = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("¿Salir del Calendario?"),BA.ObjectToCharSequence("Aviso"),"Si","","No",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
-// dialog responses: negative (-2), cancel (-3), positive (-1)
-switch (BA.switchObjectToInt(_answer,new Object[] {-2,-3,-1})) {
+// A dismissed dialog answers as the neutral (cancel) button.
+switch (BA.switchObjectToInt(_answer,android.content.DialogInterface.BUTTON_NEGATIVE,android.content.DialogInterface.BUTTON_NEUTRAL,android.content.DialogInterface.BUTTON_POSITIVE)) {
 // No or cancel consume Back, so the calendar stays open.
 case 0: {
 if (true) return anywheresoftware.b4a.keywords.Common.True;
@@ -847,8 +846,8 @@ return "";
 public static String  _btnlimpio_click() throws Exception{
 int _answer2 = 0;
 _answer2 = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("¿Eliminar Datos del Dia?"),BA.ObjectToCharSequence("Aviso"),"Si","","No",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
-// dialog responses: negative (-2), cancel (-3), positive (-1)
-switch (BA.switchObjectToInt(_answer2,new Object[] {-2,-3,-1})) {
+// A dismissed dialog answers as the neutral (cancel) button.
+switch (BA.switchObjectToInt(_answer2,android.content.DialogInterface.BUTTON_NEGATIVE,android.content.DialogInterface.BUTTON_NEUTRAL,android.content.DialogInterface.BUTTON_POSITIVE)) {
 case 0: {
 // No or cancel returns before the views are hidden, so the editor stays open on the same day.
 if (true) return BA.ObjectToString(anywheresoftware.b4a.keywords.Common.True);
@@ -907,8 +906,8 @@ mostCurrent._selcolor.setText(BA.ObjectToCharSequence(("Color 1 Seleccionado")))
 return "";
 }
 /**
- * Long press edits the abbreviation for color 1. Only Si (positive, -1) stores the entry; No or a
- * dismissed dialog leaves the row as it was. The entry keeps at most two characters, gets a
+ * Long press edits the abbreviation for color 1. Only Si (the positive button) stores the entry;
+ * No or a dismissed dialog leaves the row as it was. The entry keeps at most two characters, gets a
  * trailing space, and replaces the txcolor row numbered 1. The label then shows the value read
  * back from the table.
  */
@@ -922,7 +921,7 @@ _inputdialog1 = new anywheresoftware.b4a.agraham.dialogs.InputDialog();
 _inputdialog1.setInput(mostCurrent._color1.getText());
 _inputdialog1.setHint("Enter some text!");
 _inputdialog1.setHintColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (196),(int) (255),(int) (140),(int) (0)));
-if (_inputdialog1.Show("Máximo 2 letras","Abreviatura para Color 1","Si","No","",mostCurrent.activityBA,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null))!=-1) {return "";};
+if (_inputdialog1.Show("Máximo 2 letras","Abreviatura para Color 1","Si","No","",mostCurrent.activityBA,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null))!=android.content.DialogInterface.BUTTON_POSITIVE) {return "";};
 _texto = _inputdialog1.getInput();
 // Cuts the entry to its first two characters: "Mañana" becomes "Ma". A one-character or empty
 // entry is kept as is.
@@ -974,7 +973,7 @@ _inputdialog1 = new anywheresoftware.b4a.agraham.dialogs.InputDialog();
 _inputdialog1.setInput(mostCurrent._color10.getText());
 _inputdialog1.setHint("Enter some text!");
 _inputdialog1.setHintColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (196),(int) (255),(int) (140),(int) (0)));
-if (_inputdialog1.Show("Máximo 2 letras","Abreviatura para Color 10","Si","No","",mostCurrent.activityBA,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null))!=-1) {return "";};
+if (_inputdialog1.Show("Máximo 2 letras","Abreviatura para Color 10","Si","No","",mostCurrent.activityBA,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null))!=android.content.DialogInterface.BUTTON_POSITIVE) {return "";};
 _texto = _inputdialog1.getInput();
 _texto = _texto.substring((int) (0),Math.min(2,_texto.length()));
 mostCurrent._sql2.ExecNonQuery("DELETE FROM txcolor where numero = 10");
@@ -1018,7 +1017,7 @@ _inputdialog1 = new anywheresoftware.b4a.agraham.dialogs.InputDialog();
 _inputdialog1.setInput(mostCurrent._color11.getText());
 _inputdialog1.setHint("Enter some text!");
 _inputdialog1.setHintColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (196),(int) (255),(int) (140),(int) (0)));
-if (_inputdialog1.Show("Máximo 2 letras","Abreviatura para Color 11","Si","No","",mostCurrent.activityBA,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null))!=-1) {return "";};
+if (_inputdialog1.Show("Máximo 2 letras","Abreviatura para Color 11","Si","No","",mostCurrent.activityBA,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null))!=android.content.DialogInterface.BUTTON_POSITIVE) {return "";};
 _texto = _inputdialog1.getInput();
 _texto = _texto.substring((int) (0),Math.min(2,_texto.length()));
 mostCurrent._sql2.ExecNonQuery("DELETE FROM txcolor where numero = 11");
@@ -1062,7 +1061,7 @@ _inputdialog1 = new anywheresoftware.b4a.agraham.dialogs.InputDialog();
 _inputdialog1.setInput(mostCurrent._color12.getText());
 _inputdialog1.setHint("Enter some text!");
 _inputdialog1.setHintColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (196),(int) (255),(int) (140),(int) (0)));
-if (_inputdialog1.Show("Máximo 2 letras","Abreviatura para Color 12","Si","No","",mostCurrent.activityBA,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null))!=-1) {return "";};
+if (_inputdialog1.Show("Máximo 2 letras","Abreviatura para Color 12","Si","No","",mostCurrent.activityBA,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null))!=android.content.DialogInterface.BUTTON_POSITIVE) {return "";};
 _texto = _inputdialog1.getInput();
 _texto = _texto.substring((int) (0),Math.min(2,_texto.length()));
 mostCurrent._sql2.ExecNonQuery("DELETE FROM txcolor where numero = 12");
@@ -1106,7 +1105,7 @@ _inputdialog1 = new anywheresoftware.b4a.agraham.dialogs.InputDialog();
 _inputdialog1.setInput(mostCurrent._color13.getText());
 _inputdialog1.setHint("Enter some text!");
 _inputdialog1.setHintColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (196),(int) (255),(int) (140),(int) (0)));
-if (_inputdialog1.Show("Máximo 2 letras","Abreviatura para Color 13","Si","No","",mostCurrent.activityBA,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null))!=-1) {return "";};
+if (_inputdialog1.Show("Máximo 2 letras","Abreviatura para Color 13","Si","No","",mostCurrent.activityBA,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null))!=android.content.DialogInterface.BUTTON_POSITIVE) {return "";};
 _texto = _inputdialog1.getInput();
 _texto = _texto.substring((int) (0),Math.min(2,_texto.length()));
 mostCurrent._sql2.ExecNonQuery("DELETE FROM txcolor where numero = 13");
@@ -1150,7 +1149,7 @@ _inputdialog1 = new anywheresoftware.b4a.agraham.dialogs.InputDialog();
 _inputdialog1.setInput(mostCurrent._color14.getText());
 _inputdialog1.setHint("Enter some text!");
 _inputdialog1.setHintColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (196),(int) (255),(int) (140),(int) (0)));
-if (_inputdialog1.Show("Máximo 2 letras","Abreviatura para Color 14","Si","No","",mostCurrent.activityBA,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null))!=-1) {return "";};
+if (_inputdialog1.Show("Máximo 2 letras","Abreviatura para Color 14","Si","No","",mostCurrent.activityBA,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null))!=android.content.DialogInterface.BUTTON_POSITIVE) {return "";};
 _texto = _inputdialog1.getInput();
 _texto = _texto.substring((int) (0),Math.min(2,_texto.length()));
 mostCurrent._sql2.ExecNonQuery("DELETE FROM txcolor where numero = 14");
@@ -1195,7 +1194,7 @@ _inputdialog1 = new anywheresoftware.b4a.agraham.dialogs.InputDialog();
 _inputdialog1.setInput(mostCurrent._color15.getText());
 _inputdialog1.setHint("Enter some text!");
 _inputdialog1.setHintColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (196),(int) (255),(int) (140),(int) (0)));
-if (_inputdialog1.Show("Máximo 2 letras","Abreviatura para Color 15","Si","No","",mostCurrent.activityBA,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null))!=-1) {return "";};
+if (_inputdialog1.Show("Máximo 2 letras","Abreviatura para Color 15","Si","No","",mostCurrent.activityBA,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null))!=android.content.DialogInterface.BUTTON_POSITIVE) {return "";};
 _texto = _inputdialog1.getInput();
 _texto = _texto.substring((int) (0),Math.min(2,_texto.length()));
 mostCurrent._sql2.ExecNonQuery("DELETE FROM txcolor where numero = 15");
@@ -1239,7 +1238,7 @@ _inputdialog1 = new anywheresoftware.b4a.agraham.dialogs.InputDialog();
 _inputdialog1.setInput(mostCurrent._color2.getText());
 _inputdialog1.setHint("Enter some text!");
 _inputdialog1.setHintColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (196),(int) (255),(int) (140),(int) (0)));
-if (_inputdialog1.Show("Máximo 2 letras","Abreviatura para Color 2","Si","No","",mostCurrent.activityBA,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null))!=-1) {return "";};
+if (_inputdialog1.Show("Máximo 2 letras","Abreviatura para Color 2","Si","No","",mostCurrent.activityBA,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null))!=android.content.DialogInterface.BUTTON_POSITIVE) {return "";};
 _texto = _inputdialog1.getInput();
 _texto = _texto.substring((int) (0),Math.min(2,_texto.length()));
 mostCurrent._sql2.ExecNonQuery("DELETE FROM txcolor where numero = 2");
@@ -1283,7 +1282,7 @@ _inputdialog1 = new anywheresoftware.b4a.agraham.dialogs.InputDialog();
 _inputdialog1.setInput(mostCurrent._color3.getText());
 _inputdialog1.setHint("Enter some text!");
 _inputdialog1.setHintColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (196),(int) (255),(int) (140),(int) (0)));
-if (_inputdialog1.Show("Máximo 2 letras","Abreviatura para Color 3","Si","No","",mostCurrent.activityBA,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null))!=-1) {return "";};
+if (_inputdialog1.Show("Máximo 2 letras","Abreviatura para Color 3","Si","No","",mostCurrent.activityBA,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null))!=android.content.DialogInterface.BUTTON_POSITIVE) {return "";};
 _texto = _inputdialog1.getInput();
 _texto = _texto.substring((int) (0),Math.min(2,_texto.length()));
 mostCurrent._sql2.ExecNonQuery("DELETE FROM txcolor where numero = 3");
@@ -1327,7 +1326,7 @@ _inputdialog1 = new anywheresoftware.b4a.agraham.dialogs.InputDialog();
 _inputdialog1.setInput(mostCurrent._color4.getText());
 _inputdialog1.setHint("Enter some text!");
 _inputdialog1.setHintColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (196),(int) (255),(int) (140),(int) (0)));
-if (_inputdialog1.Show("Máximo 2 letras","Abreviatura para Color 4","Si","No","",mostCurrent.activityBA,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null))!=-1) {return "";};
+if (_inputdialog1.Show("Máximo 2 letras","Abreviatura para Color 4","Si","No","",mostCurrent.activityBA,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null))!=android.content.DialogInterface.BUTTON_POSITIVE) {return "";};
 _texto = _inputdialog1.getInput();
 _texto = _texto.substring((int) (0),Math.min(2,_texto.length()));
 mostCurrent._sql2.ExecNonQuery("DELETE FROM txcolor where numero = 4");
@@ -1371,7 +1370,7 @@ _inputdialog1 = new anywheresoftware.b4a.agraham.dialogs.InputDialog();
 _inputdialog1.setInput(mostCurrent._color5.getText());
 _inputdialog1.setHint("Enter some text!");
 _inputdialog1.setHintColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (196),(int) (255),(int) (140),(int) (0)));
-if (_inputdialog1.Show("Máximo 2 letras","Abreviatura para Color 5","Si","No","",mostCurrent.activityBA,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null))!=-1) {return "";};
+if (_inputdialog1.Show("Máximo 2 letras","Abreviatura para Color 5","Si","No","",mostCurrent.activityBA,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null))!=android.content.DialogInterface.BUTTON_POSITIVE) {return "";};
 _texto = _inputdialog1.getInput();
 _texto = _texto.substring((int) (0),Math.min(2,_texto.length()));
 mostCurrent._sql2.ExecNonQuery("DELETE FROM txcolor where numero = 5");
@@ -1415,7 +1414,7 @@ _inputdialog1 = new anywheresoftware.b4a.agraham.dialogs.InputDialog();
 _inputdialog1.setInput(mostCurrent._color6.getText());
 _inputdialog1.setHint("Enter some text!");
 _inputdialog1.setHintColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (196),(int) (255),(int) (140),(int) (0)));
-if (_inputdialog1.Show("Máximo 2 letras","Abreviatura para Color 6","Si","No","",mostCurrent.activityBA,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null))!=-1) {return "";};
+if (_inputdialog1.Show("Máximo 2 letras","Abreviatura para Color 6","Si","No","",mostCurrent.activityBA,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null))!=android.content.DialogInterface.BUTTON_POSITIVE) {return "";};
 _texto = _inputdialog1.getInput();
 _texto = _texto.substring((int) (0),Math.min(2,_texto.length()));
 mostCurrent._sql2.ExecNonQuery("DELETE FROM txcolor where numero = 6");
@@ -1459,7 +1458,7 @@ _inputdialog1 = new anywheresoftware.b4a.agraham.dialogs.InputDialog();
 _inputdialog1.setInput(mostCurrent._color7.getText());
 _inputdialog1.setHint("Enter some text!");
 _inputdialog1.setHintColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (196),(int) (255),(int) (140),(int) (0)));
-if (_inputdialog1.Show("Máximo 2 letras","Abreviatura para Color 7","Si","No","",mostCurrent.activityBA,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null))!=-1) {return "";};
+if (_inputdialog1.Show("Máximo 2 letras","Abreviatura para Color 7","Si","No","",mostCurrent.activityBA,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null))!=android.content.DialogInterface.BUTTON_POSITIVE) {return "";};
 _texto = _inputdialog1.getInput();
 _texto = _texto.substring((int) (0),Math.min(2,_texto.length()));
 mostCurrent._sql2.ExecNonQuery("DELETE FROM txcolor where numero = 7");
@@ -1503,7 +1502,7 @@ _inputdialog1 = new anywheresoftware.b4a.agraham.dialogs.InputDialog();
 _inputdialog1.setInput(mostCurrent._color8.getText());
 _inputdialog1.setHint("Enter some text!");
 _inputdialog1.setHintColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (196),(int) (255),(int) (140),(int) (0)));
-if (_inputdialog1.Show("Máximo 2 letras","Abreviatura para Color 8","Si","No","",mostCurrent.activityBA,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null))!=-1) {return "";};
+if (_inputdialog1.Show("Máximo 2 letras","Abreviatura para Color 8","Si","No","",mostCurrent.activityBA,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null))!=android.content.DialogInterface.BUTTON_POSITIVE) {return "";};
 _texto = _inputdialog1.getInput();
 _texto = _texto.substring((int) (0),Math.min(2,_texto.length()));
 mostCurrent._sql2.ExecNonQuery("DELETE FROM txcolor where numero = 8");
@@ -1547,7 +1546,7 @@ _inputdialog1 = new anywheresoftware.b4a.agraham.dialogs.InputDialog();
 _inputdialog1.setInput(mostCurrent._color9.getText());
 _inputdialog1.setHint("Enter some text!");
 _inputdialog1.setHintColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (196),(int) (255),(int) (140),(int) (0)));
-if (_inputdialog1.Show("Máximo 2 letras","Abreviatura para Color 9","Si","No","",mostCurrent.activityBA,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null))!=-1) {return "";};
+if (_inputdialog1.Show("Máximo 2 letras","Abreviatura para Color 9","Si","No","",mostCurrent.activityBA,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null))!=android.content.DialogInterface.BUTTON_POSITIVE) {return "";};
 _texto = _inputdialog1.getInput();
 _texto = _texto.substring((int) (0),Math.min(2,_texto.length()));
 mostCurrent._sql2.ExecNonQuery("DELETE FROM txcolor where numero = 9");
