@@ -1606,9 +1606,7 @@ mostCurrent._label1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._selcolor.setVisible(anywheresoftware.b4a.keywords.Common.True);
 // load the abbreviation of every color; a color without a row keeps the previous text
 _c = new SQL.CursorWrapper();
-// numero=01 is the integer 1 in SQL, so it matches the row written by _color1_longclick. The same
-// holds for 02 to 09.
-_c.setObject(mostCurrent._sql2.ExecQuery("SELECT abr FROM txcolor where numero=01"));
+_c.setObject(mostCurrent._sql2.ExecQuery("SELECT abr FROM txcolor where numero=1"));
 for (int i = 0; i < _c.getRowCount(); i++) {
 _c.setPosition(i);
 _abr = _c.GetString("abr");
@@ -1616,7 +1614,7 @@ _abr = _c.GetString("abr");
 mostCurrent._color1.setText(BA.ObjectToCharSequence(_abr));
 mostCurrent._color1.setTextColor(Common.Colors.Black);
 _c.Close();
-_c.setObject(mostCurrent._sql2.ExecQuery("SELECT abr FROM txcolor where numero=02"));
+_c.setObject(mostCurrent._sql2.ExecQuery("SELECT abr FROM txcolor where numero=2"));
 for (int i = 0; i < _c.getRowCount(); i++) {
 _c.setPosition(i);
 _abr = _c.GetString("abr");
@@ -1624,7 +1622,7 @@ _abr = _c.GetString("abr");
 mostCurrent._color2.setText(BA.ObjectToCharSequence(_abr));
 mostCurrent._color2.setTextColor(Common.Colors.Black);
 _c.Close();
-_c.setObject(mostCurrent._sql2.ExecQuery("SELECT abr FROM txcolor where numero=03"));
+_c.setObject(mostCurrent._sql2.ExecQuery("SELECT abr FROM txcolor where numero=3"));
 for (int i = 0; i < _c.getRowCount(); i++) {
 _c.setPosition(i);
 _abr = _c.GetString("abr");
@@ -1632,7 +1630,7 @@ _abr = _c.GetString("abr");
 mostCurrent._color3.setText(BA.ObjectToCharSequence(_abr));
 mostCurrent._color3.setTextColor(Common.Colors.Black);
 _c.Close();
-_c.setObject(mostCurrent._sql2.ExecQuery("SELECT abr FROM txcolor where numero=04"));
+_c.setObject(mostCurrent._sql2.ExecQuery("SELECT abr FROM txcolor where numero=4"));
 for (int i = 0; i < _c.getRowCount(); i++) {
 _c.setPosition(i);
 _abr = _c.GetString("abr");
@@ -1640,7 +1638,7 @@ _abr = _c.GetString("abr");
 mostCurrent._color4.setText(BA.ObjectToCharSequence(_abr));
 mostCurrent._color4.setTextColor(Common.Colors.Black);
 _c.Close();
-_c.setObject(mostCurrent._sql2.ExecQuery("SELECT abr FROM txcolor where numero=05"));
+_c.setObject(mostCurrent._sql2.ExecQuery("SELECT abr FROM txcolor where numero=5"));
 for (int i = 0; i < _c.getRowCount(); i++) {
 _c.setPosition(i);
 _abr = _c.GetString("abr");
@@ -1648,7 +1646,7 @@ _abr = _c.GetString("abr");
 mostCurrent._color5.setText(BA.ObjectToCharSequence(_abr));
 mostCurrent._color5.setTextColor(Common.Colors.Black);
 _c.Close();
-_c.setObject(mostCurrent._sql2.ExecQuery("SELECT abr FROM txcolor where numero=06"));
+_c.setObject(mostCurrent._sql2.ExecQuery("SELECT abr FROM txcolor where numero=6"));
 for (int i = 0; i < _c.getRowCount(); i++) {
 _c.setPosition(i);
 _abr = _c.GetString("abr");
@@ -1656,7 +1654,7 @@ _abr = _c.GetString("abr");
 mostCurrent._color6.setText(BA.ObjectToCharSequence(_abr));
 mostCurrent._color6.setTextColor(Common.Colors.Black);
 _c.Close();
-_c.setObject(mostCurrent._sql2.ExecQuery("SELECT abr FROM txcolor where numero=07"));
+_c.setObject(mostCurrent._sql2.ExecQuery("SELECT abr FROM txcolor where numero=7"));
 for (int i = 0; i < _c.getRowCount(); i++) {
 _c.setPosition(i);
 _abr = _c.GetString("abr");
@@ -1664,7 +1662,7 @@ _abr = _c.GetString("abr");
 mostCurrent._color7.setText(BA.ObjectToCharSequence(_abr));
 mostCurrent._color7.setTextColor(Common.Colors.Black);
 _c.Close();
-_c.setObject(mostCurrent._sql2.ExecQuery("SELECT abr FROM txcolor where numero=08"));
+_c.setObject(mostCurrent._sql2.ExecQuery("SELECT abr FROM txcolor where numero=8"));
 for (int i = 0; i < _c.getRowCount(); i++) {
 _c.setPosition(i);
 _abr = _c.GetString("abr");
@@ -1672,7 +1670,7 @@ _abr = _c.GetString("abr");
 mostCurrent._color8.setText(BA.ObjectToCharSequence(_abr));
 mostCurrent._color8.setTextColor(Common.Colors.Black);
 _c.Close();
-_c.setObject(mostCurrent._sql2.ExecQuery("SELECT abr FROM txcolor where numero=09"));
+_c.setObject(mostCurrent._sql2.ExecQuery("SELECT abr FROM txcolor where numero=9"));
 for (int i = 0; i < _c.getRowCount(); i++) {
 _c.setPosition(i);
 _abr = _c.GetString("abr");
@@ -1955,9 +1953,6 @@ mostCurrent._btnaceptar.setEnabled(Common.True);
 break; }
 default: {
 mostCurrent._edittext1.setText(BA.ObjectToCharSequence(""));
-if ((mostCurrent._edittext1.getText()).equals("null")) {
-mostCurrent._edittext1.setText(BA.ObjectToCharSequence(""));
-}
 mostCurrent._selcolor.setColor(Common.Colors.White);
 mostCurrent._selcolor.setText(BA.ObjectToCharSequence("Sin Selección"));
 mostCurrent._btnaceptar.setEnabled(Common.True);
