@@ -2132,12 +2132,10 @@ return "";
  * Returns false when activity_createmenu does not exist, so no menu is built.
  */
 public boolean _onCreateOptionsMenu(android.view.Menu menu) {
-    boolean result = true;
     if (processBA.subExists("activity_createmenu")) {
         processBA.raiseEvent2(null, true, "activity_createmenu", false, new de.amberhome.objects.appcompat.ACMenuWrapper(menu));
-    } else {
-        result = false;
+        return true;
     }
-    return result;
+    return false;
 }
 }
