@@ -915,7 +915,7 @@ public static String  _color1_longclick() throws Exception{
 InputDialog _inputdialog1 = null;
 String _texto = "";
 SQL.CursorWrapper _c1 = null;
-String _monitor = "";
+String _abr = "";
 int _i = 0;
 _inputdialog1 = new anywheresoftware.b4a.agraham.dialogs.InputDialog();
 _inputdialog1.setInput(mostCurrent._color1.getText());
@@ -937,13 +937,13 @@ final int step9 = 1;
 final int limit9 = (int) (_c1.getRowCount()-1);
 _i = (int) (0) ;
 // Walks rows 0 to getRowCount()-1 and keeps the last abbreviation. With no rows the limit is -1
-// and the body never runs, leaving _monitor empty.
+// and the body never runs, leaving _abr empty.
 for (;(step9 > 0 && _i <= limit9) || (step9 < 0 && _i >= limit9) ;_i = ((int)(0 + _i + step9))  ) {
 _c1.setPosition(_i);
-_monitor = _c1.GetString("abr");
+_abr = _c1.GetString("abr");
  }
 };
-mostCurrent._color1.setText(BA.ObjectToCharSequence(_monitor));
+mostCurrent._color1.setText(BA.ObjectToCharSequence(_abr));
 mostCurrent._color1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 // The cursor is closed only after its value has been copied to the label.
 _c1.Close();
@@ -967,7 +967,7 @@ public static String  _color10_longclick() throws Exception{
 InputDialog _inputdialog1 = null;
 String _texto = "";
 SQL.CursorWrapper _c10 = null;
-String _monitor = "";
+String _abr = "";
 int _i = 0;
 _inputdialog1 = new anywheresoftware.b4a.agraham.dialogs.InputDialog();
 _inputdialog1.setInput(mostCurrent._color10.getText());
@@ -986,10 +986,10 @@ final int limit9 = (int) (_c10.getRowCount()-1);
 _i = (int) (0) ;
 for (;(step9 > 0 && _i <= limit9) || (step9 < 0 && _i >= limit9) ;_i = ((int)(0 + _i + step9))  ) {
 _c10.setPosition(_i);
-_monitor = _c10.GetString("abr");
+_abr = _c10.GetString("abr");
  }
 };
-mostCurrent._color10.setText(BA.ObjectToCharSequence(_monitor));
+mostCurrent._color10.setText(BA.ObjectToCharSequence(_abr));
 mostCurrent._color10.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _c10.Close();
 return "";
@@ -1011,7 +1011,7 @@ public static String  _color11_longclick() throws Exception{
 InputDialog _inputdialog1 = null;
 String _texto = "";
 SQL.CursorWrapper _c11 = null;
-String _monitor = "";
+String _abr = "";
 int _i = 0;
 _inputdialog1 = new anywheresoftware.b4a.agraham.dialogs.InputDialog();
 _inputdialog1.setInput(mostCurrent._color11.getText());
@@ -1030,10 +1030,10 @@ final int limit9 = (int) (_c11.getRowCount()-1);
 _i = (int) (0) ;
 for (;(step9 > 0 && _i <= limit9) || (step9 < 0 && _i >= limit9) ;_i = ((int)(0 + _i + step9))  ) {
 _c11.setPosition(_i);
-_monitor = _c11.GetString("abr");
+_abr = _c11.GetString("abr");
  }
 };
-mostCurrent._color11.setText(BA.ObjectToCharSequence(_monitor));
+mostCurrent._color11.setText(BA.ObjectToCharSequence(_abr));
 mostCurrent._color11.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _c11.Close();
 return "";
@@ -1055,7 +1055,7 @@ public static String  _color12_longclick() throws Exception{
 InputDialog _inputdialog1 = null;
 String _texto = "";
 SQL.CursorWrapper _c12 = null;
-String _monitor = "";
+String _abr = "";
 int _i = 0;
 _inputdialog1 = new anywheresoftware.b4a.agraham.dialogs.InputDialog();
 _inputdialog1.setInput(mostCurrent._color12.getText());
@@ -1074,10 +1074,10 @@ final int limit9 = (int) (_c12.getRowCount()-1);
 _i = (int) (0) ;
 for (;(step9 > 0 && _i <= limit9) || (step9 < 0 && _i >= limit9) ;_i = ((int)(0 + _i + step9))  ) {
 _c12.setPosition(_i);
-_monitor = _c12.GetString("abr");
+_abr = _c12.GetString("abr");
  }
 };
-mostCurrent._color12.setText(BA.ObjectToCharSequence(_monitor));
+mostCurrent._color12.setText(BA.ObjectToCharSequence(_abr));
 mostCurrent._color12.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _c12.Close();
 return "";
@@ -1099,7 +1099,7 @@ public static String  _color13_longclick() throws Exception{
 InputDialog _inputdialog1 = null;
 String _texto = "";
 SQL.CursorWrapper _c13 = null;
-String _monitor = "";
+String _abr = "";
 int _i = 0;
 _inputdialog1 = new anywheresoftware.b4a.agraham.dialogs.InputDialog();
 _inputdialog1.setInput(mostCurrent._color13.getText());
@@ -1118,10 +1118,10 @@ final int limit9 = (int) (_c13.getRowCount()-1);
 _i = (int) (0) ;
 for (;(step9 > 0 && _i <= limit9) || (step9 < 0 && _i >= limit9) ;_i = ((int)(0 + _i + step9))  ) {
 _c13.setPosition(_i);
-_monitor = _c13.GetString("abr");
+_abr = _c13.GetString("abr");
  }
 };
-mostCurrent._color13.setText(BA.ObjectToCharSequence(_monitor));
+mostCurrent._color13.setText(BA.ObjectToCharSequence(_abr));
 mostCurrent._color13.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _c13.Close();
 return "";
@@ -1143,7 +1143,7 @@ public static String  _color14_longclick() throws Exception{
 InputDialog _inputdialog1 = null;
 String _texto = "";
 SQL.CursorWrapper _c14 = null;
-String _monitor = "";
+String _abr = "";
 int _i = 0;
 _inputdialog1 = new anywheresoftware.b4a.agraham.dialogs.InputDialog();
 _inputdialog1.setInput(mostCurrent._color14.getText());
@@ -1162,10 +1162,10 @@ final int limit9 = (int) (_c14.getRowCount()-1);
 _i = (int) (0) ;
 for (;(step9 > 0 && _i <= limit9) || (step9 < 0 && _i >= limit9) ;_i = ((int)(0 + _i + step9))  ) {
 _c14.setPosition(_i);
-_monitor = _c14.GetString("abr");
+_abr = _c14.GetString("abr");
  }
 };
-mostCurrent._color14.setText(BA.ObjectToCharSequence(_monitor));
+mostCurrent._color14.setText(BA.ObjectToCharSequence(_abr));
 mostCurrent._color14.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _c14.Close();
 return "";
@@ -1188,7 +1188,7 @@ public static String  _color15_longclick() throws Exception{
 InputDialog _inputdialog1 = null;
 String _texto = "";
 SQL.CursorWrapper _c15 = null;
-String _monitor = "";
+String _abr = "";
 int _i = 0;
 _inputdialog1 = new anywheresoftware.b4a.agraham.dialogs.InputDialog();
 _inputdialog1.setInput(mostCurrent._color15.getText());
@@ -1207,10 +1207,10 @@ final int limit9 = (int) (_c15.getRowCount()-1);
 _i = (int) (0) ;
 for (;(step9 > 0 && _i <= limit9) || (step9 < 0 && _i >= limit9) ;_i = ((int)(0 + _i + step9))  ) {
 _c15.setPosition(_i);
-_monitor = _c15.GetString("abr");
+_abr = _c15.GetString("abr");
  }
 };
-mostCurrent._color15.setText(BA.ObjectToCharSequence(_monitor));
+mostCurrent._color15.setText(BA.ObjectToCharSequence(_abr));
 mostCurrent._color15.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _c15.Close();
 return "";
@@ -1232,7 +1232,7 @@ public static String  _color2_longclick() throws Exception{
 InputDialog _inputdialog1 = null;
 String _texto = "";
 SQL.CursorWrapper _c2 = null;
-String _monitor = "";
+String _abr = "";
 int _i = 0;
 _inputdialog1 = new anywheresoftware.b4a.agraham.dialogs.InputDialog();
 _inputdialog1.setInput(mostCurrent._color2.getText());
@@ -1251,10 +1251,10 @@ final int limit9 = (int) (_c2.getRowCount()-1);
 _i = (int) (0) ;
 for (;(step9 > 0 && _i <= limit9) || (step9 < 0 && _i >= limit9) ;_i = ((int)(0 + _i + step9))  ) {
 _c2.setPosition(_i);
-_monitor = _c2.GetString("abr");
+_abr = _c2.GetString("abr");
  }
 };
-mostCurrent._color2.setText(BA.ObjectToCharSequence(_monitor));
+mostCurrent._color2.setText(BA.ObjectToCharSequence(_abr));
 mostCurrent._color2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _c2.Close();
 return "";
@@ -1276,7 +1276,7 @@ public static String  _color3_longclick() throws Exception{
 InputDialog _inputdialog1 = null;
 String _texto = "";
 SQL.CursorWrapper _c3 = null;
-String _monitor = "";
+String _abr = "";
 int _i = 0;
 _inputdialog1 = new anywheresoftware.b4a.agraham.dialogs.InputDialog();
 _inputdialog1.setInput(mostCurrent._color3.getText());
@@ -1295,10 +1295,10 @@ final int limit9 = (int) (_c3.getRowCount()-1);
 _i = (int) (0) ;
 for (;(step9 > 0 && _i <= limit9) || (step9 < 0 && _i >= limit9) ;_i = ((int)(0 + _i + step9))  ) {
 _c3.setPosition(_i);
-_monitor = _c3.GetString("abr");
+_abr = _c3.GetString("abr");
  }
 };
-mostCurrent._color3.setText(BA.ObjectToCharSequence(_monitor));
+mostCurrent._color3.setText(BA.ObjectToCharSequence(_abr));
 mostCurrent._color3.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _c3.Close();
 return "";
@@ -1320,7 +1320,7 @@ public static String  _color4_longclick() throws Exception{
 InputDialog _inputdialog1 = null;
 String _texto = "";
 SQL.CursorWrapper _c4 = null;
-String _monitor = "";
+String _abr = "";
 int _i = 0;
 _inputdialog1 = new anywheresoftware.b4a.agraham.dialogs.InputDialog();
 _inputdialog1.setInput(mostCurrent._color4.getText());
@@ -1339,10 +1339,10 @@ final int limit9 = (int) (_c4.getRowCount()-1);
 _i = (int) (0) ;
 for (;(step9 > 0 && _i <= limit9) || (step9 < 0 && _i >= limit9) ;_i = ((int)(0 + _i + step9))  ) {
 _c4.setPosition(_i);
-_monitor = _c4.GetString("abr");
+_abr = _c4.GetString("abr");
  }
 };
-mostCurrent._color4.setText(BA.ObjectToCharSequence(_monitor));
+mostCurrent._color4.setText(BA.ObjectToCharSequence(_abr));
 mostCurrent._color4.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _c4.Close();
 return "";
@@ -1364,7 +1364,7 @@ public static String  _color5_longclick() throws Exception{
 InputDialog _inputdialog1 = null;
 String _texto = "";
 SQL.CursorWrapper _c5 = null;
-String _monitor = "";
+String _abr = "";
 int _i = 0;
 _inputdialog1 = new anywheresoftware.b4a.agraham.dialogs.InputDialog();
 _inputdialog1.setInput(mostCurrent._color5.getText());
@@ -1383,10 +1383,10 @@ final int limit9 = (int) (_c5.getRowCount()-1);
 _i = (int) (0) ;
 for (;(step9 > 0 && _i <= limit9) || (step9 < 0 && _i >= limit9) ;_i = ((int)(0 + _i + step9))  ) {
 _c5.setPosition(_i);
-_monitor = _c5.GetString("abr");
+_abr = _c5.GetString("abr");
  }
 };
-mostCurrent._color5.setText(BA.ObjectToCharSequence(_monitor));
+mostCurrent._color5.setText(BA.ObjectToCharSequence(_abr));
 mostCurrent._color5.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _c5.Close();
 return "";
@@ -1408,7 +1408,7 @@ public static String  _color6_longclick() throws Exception{
 InputDialog _inputdialog1 = null;
 String _texto = "";
 SQL.CursorWrapper _c6 = null;
-String _monitor = "";
+String _abr = "";
 int _i = 0;
 _inputdialog1 = new anywheresoftware.b4a.agraham.dialogs.InputDialog();
 _inputdialog1.setInput(mostCurrent._color6.getText());
@@ -1427,10 +1427,10 @@ final int limit9 = (int) (_c6.getRowCount()-1);
 _i = (int) (0) ;
 for (;(step9 > 0 && _i <= limit9) || (step9 < 0 && _i >= limit9) ;_i = ((int)(0 + _i + step9))  ) {
 _c6.setPosition(_i);
-_monitor = _c6.GetString("abr");
+_abr = _c6.GetString("abr");
  }
 };
-mostCurrent._color6.setText(BA.ObjectToCharSequence(_monitor));
+mostCurrent._color6.setText(BA.ObjectToCharSequence(_abr));
 mostCurrent._color6.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _c6.Close();
 return "";
@@ -1452,7 +1452,7 @@ public static String  _color7_longclick() throws Exception{
 InputDialog _inputdialog1 = null;
 String _texto = "";
 SQL.CursorWrapper _c7 = null;
-String _monitor = "";
+String _abr = "";
 int _i = 0;
 _inputdialog1 = new anywheresoftware.b4a.agraham.dialogs.InputDialog();
 _inputdialog1.setInput(mostCurrent._color7.getText());
@@ -1471,10 +1471,10 @@ final int limit9 = (int) (_c7.getRowCount()-1);
 _i = (int) (0) ;
 for (;(step9 > 0 && _i <= limit9) || (step9 < 0 && _i >= limit9) ;_i = ((int)(0 + _i + step9))  ) {
 _c7.setPosition(_i);
-_monitor = _c7.GetString("abr");
+_abr = _c7.GetString("abr");
  }
 };
-mostCurrent._color7.setText(BA.ObjectToCharSequence(_monitor));
+mostCurrent._color7.setText(BA.ObjectToCharSequence(_abr));
 mostCurrent._color7.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _c7.Close();
 return "";
@@ -1496,7 +1496,7 @@ public static String  _color8_longclick() throws Exception{
 InputDialog _inputdialog1 = null;
 String _texto = "";
 SQL.CursorWrapper _c8 = null;
-String _monitor = "";
+String _abr = "";
 int _i = 0;
 _inputdialog1 = new anywheresoftware.b4a.agraham.dialogs.InputDialog();
 _inputdialog1.setInput(mostCurrent._color8.getText());
@@ -1515,10 +1515,10 @@ final int limit9 = (int) (_c8.getRowCount()-1);
 _i = (int) (0) ;
 for (;(step9 > 0 && _i <= limit9) || (step9 < 0 && _i >= limit9) ;_i = ((int)(0 + _i + step9))  ) {
 _c8.setPosition(_i);
-_monitor = _c8.GetString("abr");
+_abr = _c8.GetString("abr");
  }
 };
-mostCurrent._color8.setText(BA.ObjectToCharSequence(_monitor));
+mostCurrent._color8.setText(BA.ObjectToCharSequence(_abr));
 mostCurrent._color8.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _c8.Close();
 return "";
@@ -1540,7 +1540,7 @@ public static String  _color9_longclick() throws Exception{
 InputDialog _inputdialog1 = null;
 String _texto = "";
 SQL.CursorWrapper _c9 = null;
-String _monitor = "";
+String _abr = "";
 int _i = 0;
 _inputdialog1 = new anywheresoftware.b4a.agraham.dialogs.InputDialog();
 _inputdialog1.setInput(mostCurrent._color9.getText());
@@ -1559,10 +1559,10 @@ final int limit9 = (int) (_c9.getRowCount()-1);
 _i = (int) (0) ;
 for (;(step9 > 0 && _i <= limit9) || (step9 < 0 && _i >= limit9) ;_i = ((int)(0 + _i + step9))  ) {
 _c9.setPosition(_i);
-_monitor = _c9.GetString("abr");
+_abr = _c9.GetString("abr");
  }
 };
-mostCurrent._color9.setText(BA.ObjectToCharSequence(_monitor));
+mostCurrent._color9.setText(BA.ObjectToCharSequence(_abr));
 mostCurrent._color9.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _c9.Close();
 return "";
