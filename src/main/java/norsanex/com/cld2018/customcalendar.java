@@ -435,8 +435,8 @@ anywheresoftware.b4a.sql.SQL.CursorWrapper _cursordata = null;
 int _jp = 0;
 int _j = 0;
 String _mois = "";
-String _fname = "";
-String _dictsql = "";
+String _abr = "";
+String _texto = "";
 int _p = 0;
 int _p3 = 0;
 int _hjrs1 = 0;
@@ -574,14 +574,14 @@ case 0: {
 _btdays[_j].setColor(_colfestivo);
 // This reads the note for the same day. It shows "..." under the number only when the result is
 // neither null (no row) nor empty.
-_dictsql = _sql1.ExecQuerySingleResult("SELECT texto FROM '"+_turno.replace("'","''")+"' where dia="+BA.NumberToString(_nb)+" AND mes='"+_mois+"  "+BA.NumberToString(_calyear)+"'");
-if (_dictsql != null) { 
-if ((_dictsql).equals("") == false) { 
+_texto = _sql1.ExecQuerySingleResult("SELECT texto FROM '"+_turno.replace("'","''")+"' where dia="+BA.NumberToString(_nb)+" AND mes='"+_mois+"  "+BA.NumberToString(_calyear)+"'");
+if (_texto != null) { 
+if ((_texto).equals("") == false) { 
 _btdays[_j].setText(BA.ObjectToCharSequence(_btdays[_j].getText()+"\n"+"..."));};
  };
  break; }
 case 1: {
-_fname = "";
+_abr = "";
 _cursortipo.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT abr FROM txcolor where numero=1")));
 {
 final int step62 = 1;
@@ -590,15 +590,15 @@ _p3 = (int) (0) ;
 for (;_p3 <= limit62 ;_p3 = _p3 + step62 ) {
 _cursortipo.setPosition(_p3);
 // The last abr is kept if several rows match. No match leaves an empty line under the number.
-_fname = _cursortipo.GetString("abr");
+_abr = _cursortipo.GetString("abr");
  }
 };
 _cursortipo.Close();
-_btdays[_j].setText(BA.ObjectToCharSequence(_btdays[_j].getText()+anywheresoftware.b4a.keywords.Common.CRLF+_fname));
+_btdays[_j].setText(BA.ObjectToCharSequence(_btdays[_j].getText()+anywheresoftware.b4a.keywords.Common.CRLF+_abr));
 _btdays[_j].setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (73),(int) (103),(int) (141)));
  break; }
 case 2: {
-_fname = "";
+_abr = "";
 _cursortipo.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT abr FROM txcolor where numero=2")));
 {
 final int step68 = 1;
@@ -606,15 +606,15 @@ final int limit68 = (int) (_cursortipo.getRowCount()-1);
 _p3 = (int) (0) ;
 for (;_p3 <= limit68 ;_p3 = _p3 + step68 ) {
 _cursortipo.setPosition(_p3);
-_fname = _cursortipo.GetString("abr");
+_abr = _cursortipo.GetString("abr");
  }
 };
 _cursortipo.Close();
-_btdays[_j].setText(BA.ObjectToCharSequence(_btdays[_j].getText()+anywheresoftware.b4a.keywords.Common.CRLF+_fname));
+_btdays[_j].setText(BA.ObjectToCharSequence(_btdays[_j].getText()+anywheresoftware.b4a.keywords.Common.CRLF+_abr));
 _btdays[_j].setColor(anywheresoftware.b4a.keywords.Common.Colors.Green);
  break; }
 case 3: {
-_fname = "";
+_abr = "";
 _cursortipo.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT abr FROM txcolor where numero=3")));
 {
 final int step74 = 1;
@@ -622,15 +622,15 @@ final int limit74 = (int) (_cursortipo.getRowCount()-1);
 _p3 = (int) (0) ;
 for (;_p3 <= limit74 ;_p3 = _p3 + step74 ) {
 _cursortipo.setPosition(_p3);
-_fname = _cursortipo.GetString("abr");
+_abr = _cursortipo.GetString("abr");
  }
 };
 _cursortipo.Close();
-_btdays[_j].setText(BA.ObjectToCharSequence(_btdays[_j].getText()+anywheresoftware.b4a.keywords.Common.CRLF+_fname));
+_btdays[_j].setText(BA.ObjectToCharSequence(_btdays[_j].getText()+anywheresoftware.b4a.keywords.Common.CRLF+_abr));
 _btdays[_j].setColor(anywheresoftware.b4a.keywords.Common.Colors.Magenta);
  break; }
 case 4: {
-_fname = "";
+_abr = "";
 _cursortipo.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT abr FROM txcolor where numero=4")));
 {
 final int step80 = 1;
@@ -638,15 +638,15 @@ final int limit80 = (int) (_cursortipo.getRowCount()-1);
 _p3 = (int) (0) ;
 for (;_p3 <= limit80 ;_p3 = _p3 + step80 ) {
 _cursortipo.setPosition(_p3);
-_fname = _cursortipo.GetString("abr");
+_abr = _cursortipo.GetString("abr");
  }
 };
 _cursortipo.Close();
-_btdays[_j].setText(BA.ObjectToCharSequence(_btdays[_j].getText()+anywheresoftware.b4a.keywords.Common.CRLF+_fname));
+_btdays[_j].setText(BA.ObjectToCharSequence(_btdays[_j].getText()+anywheresoftware.b4a.keywords.Common.CRLF+_abr));
 _btdays[_j].setColor(anywheresoftware.b4a.keywords.Common.Colors.Yellow);
  break; }
 case 5: {
-_fname = "";
+_abr = "";
 _cursortipo.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT abr FROM txcolor where numero=5")));
 {
 final int step86 = 1;
@@ -654,15 +654,15 @@ final int limit86 = (int) (_cursortipo.getRowCount()-1);
 _p3 = (int) (0) ;
 for (;_p3 <= limit86 ;_p3 = _p3 + step86 ) {
 _cursortipo.setPosition(_p3);
-_fname = _cursortipo.GetString("abr");
+_abr = _cursortipo.GetString("abr");
  }
 };
 _cursortipo.Close();
-_btdays[_j].setText(BA.ObjectToCharSequence(_btdays[_j].getText()+anywheresoftware.b4a.keywords.Common.CRLF+_fname));
+_btdays[_j].setText(BA.ObjectToCharSequence(_btdays[_j].getText()+anywheresoftware.b4a.keywords.Common.CRLF+_abr));
 _btdays[_j].setColor(anywheresoftware.b4a.keywords.Common.Colors.Cyan);
  break; }
 case 6: {
-_fname = "";
+_abr = "";
 _cursortipo.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT abr FROM txcolor where numero=6")));
 {
 final int step92 = 1;
@@ -670,15 +670,15 @@ final int limit92 = (int) (_cursortipo.getRowCount()-1);
 _p3 = (int) (0) ;
 for (;_p3 <= limit92 ;_p3 = _p3 + step92 ) {
 _cursortipo.setPosition(_p3);
-_fname = _cursortipo.GetString("abr");
+_abr = _cursortipo.GetString("abr");
  }
 };
 _cursortipo.Close();
-_btdays[_j].setText(BA.ObjectToCharSequence(_btdays[_j].getText()+anywheresoftware.b4a.keywords.Common.CRLF+_fname));
+_btdays[_j].setText(BA.ObjectToCharSequence(_btdays[_j].getText()+anywheresoftware.b4a.keywords.Common.CRLF+_abr));
 _btdays[_j].setColor(anywheresoftware.b4a.keywords.Common.Colors.LightGray);
  break; }
 case 7: {
-_fname = "";
+_abr = "";
 _cursortipo.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT abr FROM txcolor where numero=7")));
 {
 final int step98 = 1;
@@ -686,15 +686,15 @@ final int limit98 = (int) (_cursortipo.getRowCount()-1);
 _p3 = (int) (0) ;
 for (;_p3 <= limit98 ;_p3 = _p3 + step98 ) {
 _cursortipo.setPosition(_p3);
-_fname = _cursortipo.GetString("abr");
+_abr = _cursortipo.GetString("abr");
  }
 };
 _cursortipo.Close();
-_btdays[_j].setText(BA.ObjectToCharSequence(_btdays[_j].getText()+anywheresoftware.b4a.keywords.Common.CRLF+_fname));
+_btdays[_j].setText(BA.ObjectToCharSequence(_btdays[_j].getText()+anywheresoftware.b4a.keywords.Common.CRLF+_abr));
 _btdays[_j].setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (253),(int) (172),(int) (10)));
  break; }
 case 8: {
-_fname = "";
+_abr = "";
 _cursortipo.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT abr FROM txcolor where numero=8")));
 {
 final int step104 = 1;
@@ -702,15 +702,15 @@ final int limit104 = (int) (_cursortipo.getRowCount()-1);
 _p3 = (int) (0) ;
 for (;_p3 <= limit104 ;_p3 = _p3 + step104 ) {
 _cursortipo.setPosition(_p3);
-_fname = _cursortipo.GetString("abr");
+_abr = _cursortipo.GetString("abr");
  }
 };
 _cursortipo.Close();
-_btdays[_j].setText(BA.ObjectToCharSequence(_btdays[_j].getText()+anywheresoftware.b4a.keywords.Common.CRLF+_fname));
+_btdays[_j].setText(BA.ObjectToCharSequence(_btdays[_j].getText()+anywheresoftware.b4a.keywords.Common.CRLF+_abr));
 _btdays[_j].setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (255),(int) (178),(int) (102)));
  break; }
 case 9: {
-_fname = "";
+_abr = "";
 _cursortipo.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT abr FROM txcolor where numero=9")));
 {
 final int step110 = 1;
@@ -718,15 +718,15 @@ final int limit110 = (int) (_cursortipo.getRowCount()-1);
 _p3 = (int) (0) ;
 for (;_p3 <= limit110 ;_p3 = _p3 + step110 ) {
 _cursortipo.setPosition(_p3);
-_fname = _cursortipo.GetString("abr");
+_abr = _cursortipo.GetString("abr");
  }
 };
 _cursortipo.Close();
-_btdays[_j].setText(BA.ObjectToCharSequence(_btdays[_j].getText()+anywheresoftware.b4a.keywords.Common.CRLF+_fname));
+_btdays[_j].setText(BA.ObjectToCharSequence(_btdays[_j].getText()+anywheresoftware.b4a.keywords.Common.CRLF+_abr));
 _btdays[_j].setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (249),(int) (160),(int) (155)));
  break; }
 case 10: {
-_fname = "";
+_abr = "";
 _cursortipo.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT abr FROM txcolor where numero=10")));
 {
 final int step116 = 1;
@@ -734,15 +734,15 @@ final int limit116 = (int) (_cursortipo.getRowCount()-1);
 _p3 = (int) (0) ;
 for (;_p3 <= limit116 ;_p3 = _p3 + step116 ) {
 _cursortipo.setPosition(_p3);
-_fname = _cursortipo.GetString("abr");
+_abr = _cursortipo.GetString("abr");
  }
 };
 _cursortipo.Close();
-_btdays[_j].setText(BA.ObjectToCharSequence(_btdays[_j].getText()+anywheresoftware.b4a.keywords.Common.CRLF+_fname));
+_btdays[_j].setText(BA.ObjectToCharSequence(_btdays[_j].getText()+anywheresoftware.b4a.keywords.Common.CRLF+_abr));
 _btdays[_j].setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (44),(int) (138),(int) (82)));
  break; }
 case 11: {
-_fname = "";
+_abr = "";
 _cursortipo.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT abr FROM txcolor where numero=11")));
 {
 final int step122 = 1;
@@ -750,15 +750,15 @@ final int limit122 = (int) (_cursortipo.getRowCount()-1);
 _p3 = (int) (0) ;
 for (;_p3 <= limit122 ;_p3 = _p3 + step122 ) {
 _cursortipo.setPosition(_p3);
-_fname = _cursortipo.GetString("abr");
+_abr = _cursortipo.GetString("abr");
  }
 };
 _cursortipo.Close();
-_btdays[_j].setText(BA.ObjectToCharSequence(_btdays[_j].getText()+anywheresoftware.b4a.keywords.Common.CRLF+_fname));
+_btdays[_j].setText(BA.ObjectToCharSequence(_btdays[_j].getText()+anywheresoftware.b4a.keywords.Common.CRLF+_abr));
 _btdays[_j].setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (30),(int) (165),(int) (157)));
  break; }
 case 12: {
-_fname = "";
+_abr = "";
 _cursortipo.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT abr FROM txcolor where numero=12")));
 {
 final int step128 = 1;
@@ -766,15 +766,15 @@ final int limit128 = (int) (_cursortipo.getRowCount()-1);
 _p3 = (int) (0) ;
 for (;_p3 <= limit128 ;_p3 = _p3 + step128 ) {
 _cursortipo.setPosition(_p3);
-_fname = _cursortipo.GetString("abr");
+_abr = _cursortipo.GetString("abr");
  }
 };
 _cursortipo.Close();
-_btdays[_j].setText(BA.ObjectToCharSequence(_btdays[_j].getText()+anywheresoftware.b4a.keywords.Common.CRLF+_fname));
+_btdays[_j].setText(BA.ObjectToCharSequence(_btdays[_j].getText()+anywheresoftware.b4a.keywords.Common.CRLF+_abr));
 _btdays[_j].setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (158),(int) (164),(int) (65)));
  break; }
 case 13: {
-_fname = "";
+_abr = "";
 _cursortipo.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT abr FROM txcolor where numero=13")));
 {
 final int step134 = 1;
@@ -782,15 +782,15 @@ final int limit134 = (int) (_cursortipo.getRowCount()-1);
 _p3 = (int) (0) ;
 for (;_p3 <= limit134 ;_p3 = _p3 + step134 ) {
 _cursortipo.setPosition(_p3);
-_fname = _cursortipo.GetString("abr");
+_abr = _cursortipo.GetString("abr");
  }
 };
 _cursortipo.Close();
-_btdays[_j].setText(BA.ObjectToCharSequence(_btdays[_j].getText()+anywheresoftware.b4a.keywords.Common.CRLF+_fname));
+_btdays[_j].setText(BA.ObjectToCharSequence(_btdays[_j].getText()+anywheresoftware.b4a.keywords.Common.CRLF+_abr));
 _btdays[_j].setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (168),(int) (191),(int) (238)));
  break; }
 case 14: {
-_fname = "";
+_abr = "";
 _cursortipo.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT abr FROM txcolor where numero=14")));
 {
 final int step140 = 1;
@@ -798,15 +798,15 @@ final int limit140 = (int) (_cursortipo.getRowCount()-1);
 _p3 = (int) (0) ;
 for (;_p3 <= limit140 ;_p3 = _p3 + step140 ) {
 _cursortipo.setPosition(_p3);
-_fname = _cursortipo.GetString("abr");
+_abr = _cursortipo.GetString("abr");
  }
 };
 _cursortipo.Close();
-_btdays[_j].setText(BA.ObjectToCharSequence(_btdays[_j].getText()+anywheresoftware.b4a.keywords.Common.CRLF+_fname));
+_btdays[_j].setText(BA.ObjectToCharSequence(_btdays[_j].getText()+anywheresoftware.b4a.keywords.Common.CRLF+_abr));
 _btdays[_j].setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (233),(int) (185),(int) (246)));
  break; }
 case 15: {
-_fname = "";
+_abr = "";
 _cursortipo.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT abr FROM txcolor where numero=15")));
 {
 final int step146 = 1;
@@ -814,11 +814,11 @@ final int limit146 = (int) (_cursortipo.getRowCount()-1);
 _p3 = (int) (0) ;
 for (;_p3 <= limit146 ;_p3 = _p3 + step146 ) {
 _cursortipo.setPosition(_p3);
-_fname = _cursortipo.GetString("abr");
+_abr = _cursortipo.GetString("abr");
  }
 };
 _cursortipo.Close();
-_btdays[_j].setText(BA.ObjectToCharSequence(_btdays[_j].getText()+anywheresoftware.b4a.keywords.Common.CRLF+_fname));
+_btdays[_j].setText(BA.ObjectToCharSequence(_btdays[_j].getText()+anywheresoftware.b4a.keywords.Common.CRLF+_abr));
 _btdays[_j].setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (137),(int) (96),(int) (113)));
  break; }
 }
